@@ -5,11 +5,11 @@ import com.obsatia.shoppingguide.page.index.home.tmp.HomePageSelectedData;
 import com.dtk.lib_base.entity.BaseResult;
 import com.dtk.lib_base.entity.HomePageOfficialDataBean;
 import com.dtk.lib_base.entity.HomeTodayUpdateBean;
-import com.google.gson.l;
+import com.google.gson.JsonElement;
 
-import f.ad;
+import okhttp3.RequestBody;
 
-import io.a.l_2;
+import io.reactivex.Flowable;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ public interface ExHomeApi {
      */
     @Headers({"urlname:base", "Content-Type: application/x-www-form-urlencoded; charset=utf-8"})
     @POST("/")
-    l_2<BaseResult<l>> userCommitFeedBack(@Body ad body);
+    Flowable<BaseResult<JsonElement>> userCommitFeedBack(@Body RequestBody body);
 
     /**
      * 今日更新接口
@@ -44,7 +44,7 @@ public interface ExHomeApi {
      */
     @Headers({"urlname:base", "Content-Type: application/x-www-form-urlencoded; charset=utf-8"})
     @GET("/")
-    l_2<BaseResult<HomeTodayUpdateBean>> getTodayGoodsUpdateTotal(@QueryMap Map<String, String> params);
+    Flowable<BaseResult<HomeTodayUpdateBean>> getTodayGoodsUpdateTotal(@QueryMap Map<String, String> params);
 
     /**
      * 首页配置接口
@@ -53,7 +53,7 @@ public interface ExHomeApi {
      */
     @Headers({"urlname:cms_java", "Content-Type: application/x-www-form-urlencoded; charset=utf-8"})
     @GET("/dtkindextemplate/getTemplate")
-    l_2<HomePageSelectedData> getCustomUIHomePage(@QueryMap Map<String,String> params);
+    Flowable<HomePageSelectedData> getCustomUIHomePage(@QueryMap Map<String,String> params);
 
 
     /**
@@ -64,7 +64,7 @@ public interface ExHomeApi {
      */
     @Headers({"urlname:base", "Content-Type: application/x-www-form-urlencoded; charset=utf-8"})
     @GET("/")
-    l_2<BaseResult<HomePageOfficialDataBean>> getOfficialModelList(@QueryMap Map<String, String> params);
+    Flowable<BaseResult<HomePageOfficialDataBean>> getOfficialModelList(@QueryMap Map<String, String> params);
 
     /**
      * 官方推荐接口-模块详情
@@ -73,7 +73,7 @@ public interface ExHomeApi {
      */
     @Headers({"urlname:base", "Content-Type: application/x-www-form-urlencoded; charset=utf-8"})
     @GET("/")
-    l_2<BaseResult<l>> getOfficialModelDetail(@QueryMap Map<String, String> params);
+    Flowable<BaseResult<JsonElement>> getOfficialModelDetail(@QueryMap Map<String, String> params);
 
     /**
      * 官方挑选接口
@@ -83,7 +83,7 @@ public interface ExHomeApi {
      */
     @Headers({"urlname:cms_java", "Content-Type: application/json; charset=utf-8"})
     @GET("/api/goods/guess-you-like")
-    l_2<BaseResult<ModuleGoods>> getOfficialGoodsPicked(@QueryMap Map<String, String> params);
+    Flowable<BaseResult<ModuleGoods>> getOfficialGoodsPicked(@QueryMap Map<String, String> params);
 
     /**
      * 官方精选接口
@@ -93,6 +93,6 @@ public interface ExHomeApi {
      */
     @Headers({"urlname:base", "Content-Type: application/x-www-form-urlencoded; charset=utf-8"})
     @GET("/")
-    l_2<BaseResult<ModuleGoods>> getOfficialGoodsFind(@QueryMap Map<String, String> params);
+    Flowable<BaseResult<ModuleGoods>> getOfficialGoodsFind(@QueryMap Map<String, String> params);
 
 }

@@ -1,0 +1,5 @@
+package com.dtk.lib_base.entity;
+
+public class HomeTodayUpdateBean {
+    public int total;
+}
